@@ -20,8 +20,6 @@ class JPushKeepLiveReceiver : WakedResultReceiver() {
             lichun.guard.setEnabled(true)
             sf.logger.log("被极光拉活")
         } else {
-            // A wake while already running turns the guard off rather than on.
-            lichun.guard.setEnabled(false)
             sf.logger.log("app活着被极光拉起")
         }
     }
