@@ -4,7 +4,7 @@ import cn.jpush.android.service.WakedResultReceiver
 
 import com.base.lichun
 
-import unnamed.sf
+import unnamed.AppLog
 
 /**
  * Handles wake-ups triggered by JPush and records whether the app was already running.
@@ -18,9 +18,9 @@ class JPushKeepLiveReceiver : WakedResultReceiver() {
         if (!lichun.guard.isRunning) {
             lichun.guard.setPersistent(true)
             lichun.guard.setEnabled(true)
-            sf.logger.log("被极光拉活")
+            AppLog.logger.log("被极光拉活")
         } else {
-            sf.logger.log("app活着被极光拉起")
+            AppLog.logger.log("app活着被极光拉起")
         }
     }
 }

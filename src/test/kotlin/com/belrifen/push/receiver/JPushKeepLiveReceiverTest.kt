@@ -29,6 +29,6 @@ class JPushKeepLiveReceiverTest {
 
         receiver.onWakeMap(wake)
         assertTrue(lichun.guard.isRunning)
-        assertEquals(listOf("被极光拉活", "app活着被极光拉起"), ShadowLog.getLogsForTag("sf").map { it.msg })
+        assertEquals(listOf("被极光拉活", "app活着被极光拉起"), ShadowLog.getLogsForTag("AppLog").map { it.msg })
     }
 }

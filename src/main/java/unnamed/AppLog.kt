@@ -3,13 +3,13 @@ package unnamed
 import android.util.Log
 
 /** Holds the app's logger. */
-object sf {
+object AppLog {
     val logger = Logger()
 
     /** Writes messages to Android's log under one tag. */
     class Logger {
         fun log(message: String) {
-            Log.i("sf", message)
+            Log.i("AppLog", message)
         }
     }
 }
